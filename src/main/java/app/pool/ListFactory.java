@@ -1,0 +1,16 @@
+package app.pool;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+
+/**
+ * Each call returns a new empty ArrayList. Pair it with ListResetter so reused lists start empty.
+ */
+public class ListFactory implements Pools2.Factory {
+    @Override
+    @NonNull
+    public Object create() {
+        return new ArrayList();
+    }
+}
