@@ -24,8 +24,8 @@ class DictionaryCallback(private val loader: DictionaryLoader, private val handl
             // A null body throws here and lands in the catch below, giving the fallback result.
             val responseData = response.body!!.string()
             loader.info = JSON.parseObject(responseData,DictionariesInfo::class.java)
-            // Only status 1 counts as success; any other status gets the fallback entry.
-            if (loader.info!!.status == 1) {
+            // Only status 0 counts as success; any other status gets the fallback entry.
+            if (loader.info!!.status == 0) {
                 //把当前日期存起来
                 loader.fragment.requireContext().getSharedPreferences("app", Context.MODE_PRIVATE).edit().also {
                     it.putString("dicDay", loader.today)

@@ -3,7 +3,7 @@ package app.dictionary
 import android.app.Dialog
 import app.click.debounce.hide
 import app.click.debounce.show
-import common.support.helper.activity.ActivityHelper
+import app.helper.ActivityHelper
 import com.ixmedex.dictionaries.bean.DictionariesInfo
 import com.ixmedex.dictionaries.fragment.WordBookFragment
 import com.ixmedex.dictionaries.weight.CheckDialog
@@ -22,7 +22,7 @@ class RemoveAllListener(
         }
         fragment.adapter?.notifyDataSetChanged()
         // Saved after the removals so the stored list matches what is shown.
-        ActivityHelper.saveWordList(fragment.wordList)
+        ActivityHelper.saveObj(fragment.wordList)
         if (fragment.wordList.size > 0) {
             fragment.binding.noData.hide()
         } else {

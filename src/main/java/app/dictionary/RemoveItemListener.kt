@@ -3,7 +3,7 @@ package app.dictionary
 import android.app.Dialog
 import app.click.debounce.hide
 import app.click.debounce.show
-import common.support.helper.activity.ActivityHelper
+import app.helper.ActivityHelper
 import com.ixmedex.dictionaries.fragment.WordBookFragment
 import com.ixmedex.dictionaries.weight.CheckDialog
 
@@ -15,7 +15,7 @@ class RemoveItemListener(
         fragment.wordList.removeAt(position)
         // Uses the same position, so only that row is updated instead of the whole list.
         fragment.adapter?.notifyItemRemoved(position)
-        ActivityHelper.saveWordList(fragment.wordList)
+        ActivityHelper.saveObj(fragment.wordList)
         if (fragment.wordList.size > 0) {
             fragment.binding.noData.hide()
         } else {

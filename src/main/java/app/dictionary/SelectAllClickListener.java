@@ -25,13 +25,13 @@ public final class SelectAllClickListener implements View.OnClickListener {
             for (DictionariesInfo.Result result : wordBookFragment.wordList) {
                 result.setCheck(true);
             }
-            wordBookFragment.getBinding().tvSelectAll.setText("全不选");
+            wordBookFragment.getBinding().tvAll.setText("全不选");
         } else {
             wordBookFragment.firstLoad = true;
             for (DictionariesInfo.Result result2 : wordBookFragment.wordList) {
                 result2.setCheck(false);
             }
-            wordBookFragment.getBinding().tvSelectAll.setText("全选");
+            wordBookFragment.getBinding().tvAll.setText("全选");
         }
         RecyclerView.Adapter<?> adapter = wordBookFragment.adapter;
         // Unlike the swipe handler, a null adapter throws here.

@@ -4,29 +4,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixmedex.dictionaries.bean.DictionariesInfo;
 import com.ixmedex.dictionaries.fragment.WordBookFragment;
-import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import common.util.data.storage.ActivityHelper;
-
-import d.h.a.g_2;
-import d.h.a.j;
+import app.helper.ActivityHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SwipeMenuItemClickListener implements g_2 {
+public final class SwipeMenuItemClickListener implements OnItemMenuClickListener {
     public final /* synthetic */ WordBookFragment fragment;
 
-    @Override // d.h.a.g_2
-    public final void a(j bridge, int position) {
+    @Override // com.yanzhenjie.recyclerview.OnItemMenuClickListener
+    public final void onItemClick(SwipeMenuBridge bridge, int position) {
         WordBookFragment wordBookFragment = this.fragment;
         int tabIndex = WordBookFragment.defaultTabIndex;
         Intrinsics.checkNotNullParameter(wordBookFragment, "this$0");
-        SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) bridge.a;
-        swipeMenuLayout.e(swipeMenuLayout.e);
-        // Only a b of -1 acts. A c of 0 moves the row to the top, and any other c asks for
-        // confirmation with RemoveItemListener for this position.
-        if (bridge.b == -1) {
-            if (bridge.c == 0) {
+        bridge.closeMenu();
+        // Only the right menu acts. Its first item moves the row to the top, and any other item
+        // asks for confirmation with RemoveItemListener for this position.
+        if (bridge.getDirection() == SwipeRecyclerView.RIGHT_DIRECTION) {
+            if (bridge.getPosition() == 0) {
                 // Move the item to the top of the list and save the new order
                 DictionariesInfo.Result result = wordBookFragment.wordList.get(position);
                 wordBookFragment.wordList.remove(position);
@@ -38,7 +36,7 @@ public final class SwipeMenuItemClickListener implements g_2 {
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                ActivityHelper.saveWordList(wordBookFragment.wordList);
+                ActivityHelper.saveObj(wordBookFragment.wordList);
                 return;
             }
             wordBookFragment.showCheckDialog("确定删除收藏文字", "取消", "确认", false, new RemoveItemListener(wordBookFragment, position));

@@ -76,7 +76,7 @@ public final class Pools2 {
     public static <T extends Poolable> Pools.Pool<T> createPool(int size,@NonNull Factory<T> factory) {
         // The size must be positive, since the androidx pool rejects zero or less. Objects go back
         // unchanged.
-        return new FactoryPool<T>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) noOpResetter);
+        return new FactoryPool<T>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) (Resetter<?>) noOpResetter);
     }
 
     public interface Poolable {

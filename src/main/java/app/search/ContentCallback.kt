@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.ixmedex.dictionaries.activity.DictionariesContentActivity
 import com.ixmedex.dictionaries.bean.DictionariesInfo
 
-import app.common.ActivityHelper
+import app.helper.ActivityHelper
 
 import app.click.debounce.logDebug
 

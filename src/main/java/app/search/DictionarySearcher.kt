@@ -11,7 +11,7 @@ import com.ixmedex.dictionaries.activity.SearchActivity
 import com.ixmedex.dictionaries.bean.DictionariesInfo
 import com.orhanobut.hawk.Hawk
 
-import app.common.ActivityHelper
+import app.helper.ActivityHelper
 
 import java.io.IOException
 

@@ -15,6 +15,6 @@ public final class SearchClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Clears only the query text. The search activity stays open.
-        activity.getBinding().searchEdit.setText("");
+        activity.getBinding().edtContent.setText("");
     }
 }

@@ -5,7 +5,7 @@ import com.ixmedex.dictionaries.DictionariesApplication
 import com.ixmedex.dictionaries.base.BaseActivity
 import com.ixmedex.dictionaries.bean.UpdateBean
 
-import app.common.ActivityHelper
+import app.helper.ActivityHelper
 
 import java.io.IOException
 

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.bugly.proguard.k
 import com.umeng.commonsdk.debug.UMLogUtils
 
-import app.common.ActivityHelper
-
 import kotlin.jvm.internal.Ref
 
 object StringHelper {
@@ -49,6 +47,7 @@ object StringHelper {
         sb.append(a); sb.append(b); return sb.toString()
     }
 
+    @JvmStatic
     fun newBuilder(s: String) = StringBuilder().append(s)
 
     fun newBuilderIntString(pre: String, n: Int, suf: String) = StringBuilder().append(pre).append(n).append(suf)
@@ -59,13 +58,13 @@ object StringHelper {
      * x is only checked for null and is not stored; the ref starts at 0.
      */
     fun newIntRef(x: Any?): Ref.IntRef {
-        ActivityHelper.checkNotNull(x)
+        checkNotNull(x)
         return Ref.IntRef()
     }
 
     fun newObjectRef(x: Any?): Ref.ObjectRef<Any> {
         // x is only checked for null; the ref's element starts as null.
-        ActivityHelper.checkNotNull(x)
+        checkNotNull(x)
         return Ref.ObjectRef<Any>()
     }
 
@@ -77,7 +76,7 @@ object StringHelper {
     }
 
     fun appendExceptionLabel(view: RecyclerView, sb: StringBuilder): String {
-        sb.append(view.exceptionLabel()); return sb.toString()
+        sb.append(" $view, adapter:${view.adapter}, layout:${view.layoutManager}, context:${view.context}"); return sb.toString()
     }
 
     fun formatException(prefix: String, e: Exception) { val unused = prefix + e }

@@ -1,3 +1,4 @@
+@file:JvmName("ViewExtKt")
 package app.click.debounce
 
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.View
 fun View.setOnDebouncedClickListener(intervalMillis: Long = 1000, action: (View) -> Unit) {
     setOnClickListener(DebouncedClickListener(intervalMillis, action))
 }
+@JvmField
 var lastClickTime: Long = 0
 
 fun logDebug(key: String, any: Any) {

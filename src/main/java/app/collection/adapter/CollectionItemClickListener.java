@@ -20,7 +20,6 @@ public final class CollectionItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DicCollectionAdapter dicCollectionAdapter = this.adapter;
         DicCollectionAdapter.ViewHolder viewHolder = this.holder;
-        int i = DicCollectionAdapter.ViewHolder.defaultType;
         Intrinsics.checkNotNullParameter(dicCollectionAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         ItemClickListener itemClickListener = dicCollectionAdapter.listener;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.ixmedex.dictionaries.activity.DictionariesContentActivity;
 import com.ixmedex.dictionaries.adapter.fragment.DicCollectionAdapter;
 
-import common.util.data.storage.ActivityHelper;
+import app.helper.ActivityHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,6 @@ public final class CollectionItemOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         DicCollectionAdapter dicCollectionAdapter = this.adapter;
         DicCollectionAdapter.ViewHolder viewHolder = this.holder;
-        int i = DicCollectionAdapter.ViewHolder.defaultType;
         Intrinsics.checkNotNullParameter(dicCollectionAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         // Items only open while the check boxes are hidden

@@ -20,7 +20,6 @@ public final class PyItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DicContentPyAdapter dicContentPyAdapter = this.adapter;
         DicContentPyAdapter.ViewHolder viewHolder = this.holder;
-        int i = DicContentPyAdapter.ViewHolder.defaultType;
         Intrinsics.checkNotNullParameter(dicContentPyAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         ItemClickListener itemClickListener = dicContentPyAdapter.listener;

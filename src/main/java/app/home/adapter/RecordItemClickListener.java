@@ -20,7 +20,6 @@ public final class RecordItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SeachRecordAdapter seachRecordAdapter = this.adapter;
         SeachRecordAdapter.ViewHolder viewHolder = this.holder;
-        int i = SeachRecordAdapter.ViewHolder.defaultType;
         Intrinsics.checkNotNullParameter(seachRecordAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         ItemClickListener itemClickListener = seachRecordAdapter.listener;

@@ -20,7 +20,6 @@ public final class SecludedItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SecludedAdapter secludedAdapter = this.adapter;
         SecludedAdapter.ViewHolder viewHolder = this.holder;
-        int i = SecludedAdapter.ViewHolder.defaultType;
         Intrinsics.checkNotNullParameter(secludedAdapter, "this$0");
         Intrinsics.checkNotNullParameter(viewHolder, "this$1");
         ItemClickListener itemClickListener = secludedAdapter.listener;

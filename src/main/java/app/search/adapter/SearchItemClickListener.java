@@ -19,7 +19,6 @@ public final class SearchItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchAdapter.ViewHolder viewHolder = this.holder;
         SearchAdapter searchAdapter = this.adapter;
-        int i = SearchAdapter.ViewHolder.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Intrinsics.checkNotNullParameter(searchAdapter, "this$1");
         viewHolder.getAbsoluteAdapterPosition();

@@ -9,6 +9,8 @@ import com.ixmedex.dictionaries.activity.common.PopSentDialog;
 import com.ixmedex.dictionaries.bean.event.PopEvent;
 import com.umeng.analytics.MobclickAgent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class PopAgreeListener implements View.OnClickListener {
 
     public final PopSentDialog dialog;
@@ -28,7 +30,7 @@ public final class PopAgreeListener implements View.OnClickListener {
         editor.putBoolean("towStyle", twoStyle);
         editor.apply();
         // Subscribers tell choices apart by code: 1 here, 2 for cancel.
-        g.a.a.c_2.b().g(new PopEvent(1, "1"));
+        EventBus.getDefault().post(new PopEvent(1, "1"));
         // Dismiss comes last because requireContext throws once the dialog is detached.
         dialog.dismiss();
     }

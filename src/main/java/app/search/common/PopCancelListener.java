@@ -9,6 +9,8 @@ import com.ixmedex.dictionaries.activity.common.PopSentDialog;
 import com.ixmedex.dictionaries.bean.event.PopEvent;
 import com.umeng.analytics.MobclickAgent;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class PopCancelListener implements View.OnClickListener {
 
     public final PopSentDialog dialog;
@@ -28,7 +30,7 @@ public final class PopCancelListener implements View.OnClickListener {
         editor.putBoolean("towStyle", twoStyle);
         editor.apply();
         // Code 2 marks the cancel choice. Agree posts 1.
-        g.a.a.c_2.b().g(new PopEvent(2, "2"));
+        EventBus.getDefault().post(new PopEvent(2, "2"));
         // Dismiss comes last because requireContext throws after detaching.
         dialog.dismiss();
     }

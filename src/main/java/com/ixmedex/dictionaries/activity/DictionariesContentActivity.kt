@@ -58,7 +58,7 @@ class DictionariesContentActivity : BaseActivity() {
     }
 
     override fun beforeInit() {
-        ActivityHelper.setupWindow(this)
+        ActivityHelper.setStatusBarTransparent(this)
     }
 
     private val binding by lazy {
@@ -101,7 +101,7 @@ class DictionariesContentActivity : BaseActivity() {
         )
         binding.rvPinyin.adapter = pinyinAdapter
 
-        pinyinAdapter.setListener(PinyinItemClickListener())
+        pinyinAdapter.listener = PinyinItemClickListener()
 
         binding.rvExplain.layoutManager = LinearLayoutManager(this)
         val familyAdapter = DicContentAdapter(this, dicData!!.explain)
@@ -145,7 +145,7 @@ class DictionariesContentActivity : BaseActivity() {
 
 
     class PinyinItemClickListener : ItemClickListener {
-        override fun onItemClick(view: View, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
 
         }
     }

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class DictionariesMainActivity : BaseActivity() {
 
-    private val binding by lazy {
+    val binding by lazy {
         ActivityDictionariesMainBinding.inflate(layoutInflater)
     }
 
@@ -126,9 +126,9 @@ class DictionariesMainActivity : BaseActivity() {
     fun onDataEvent(dataEvent: TabEvent) {
         logDebug("onDataEvent", dataEvent)
         if (dataEvent.type == 1) {
-            hide(binding.navigation)
+            binding.navigation.hide()
         } else {
-            show(binding.navigation)
+            binding.navigation.show()
         }
     }
 

@@ -28,7 +28,7 @@ import com.orhanobut.hawk.Hawk
 
 class SearchActivity : BaseActivity() {
 
-    private val binding by lazy { ActivitySearchBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivitySearchBinding.inflate(layoutInflater) }
     /**
      * Search history shown in the record grid; it is reloaded from stored history when the input
      * becomes empty and emptied by the clear button.
@@ -111,7 +111,7 @@ class SearchActivity : BaseActivity() {
             val searchAdapter = SeachRecordAdapter(this, list)
             binding.rlRecordList.adapter = searchAdapter
             searchAdapter.listener = object : ItemClickListener { //点击搜索历史跳转
-                override fun onItemClick(view: View, position: Int) {
+                override fun onItemClick(view: View?, position: Int) {
                     searchPresenter?.search(2, list[position].name, searchHandler)
                 }
             }
@@ -155,7 +155,7 @@ class SearchActivity : BaseActivity() {
                     binding.noData.hide()
                 }
                 2 -> {
-                    ActivityHelper.showMessage(this@SearchActivity, "文字暂无信息")
+                    ActivityHelper.showToast(this@SearchActivity, "文字暂无信息")
                 }
                 3 -> { //跳转到具体内容
                     val result = msg.obj as DictionariesInfo.Result
@@ -174,7 +174,7 @@ class SearchActivity : BaseActivity() {
         private val activity: SearchActivity
     ) :
         ItemClickListener {
-        override fun onItemClick(view: View, position: Int) {
+        override fun onItemClick(view: View?, position: Int) {
             ActivityHelper.setCurrentResult(result)
             activity.startActivity(Intent(activity, DictionariesContentActivity::class.java))
         }

@@ -42,7 +42,7 @@ class SecludedActivity : BaseActivity() {
         val adapter = SecludedAdapter(this, DataBean.dictionZmList)
         binding.rlList.adapter = adapter
         adapter.listener = object : ItemClickListener { //点击生僻字跳转
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 val searchState = presenter!!
                 val keyWord = DataBean.dictionZmList[position] as String //生僻字
                 val ctx: Context = this@SecludedActivity

@@ -14,6 +14,7 @@ class SearchAdapter(context: Context, private val result: DictionariesInfo.Resul
 
     private var inflater: LayoutInflater = LayoutInflater.from(context)
 
+    @JvmField
     var callback: ItemClickListener? = null
 
     /**

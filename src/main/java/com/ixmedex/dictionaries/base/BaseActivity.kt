@@ -26,12 +26,12 @@ import app.update.UpdateCompleteCallback
 import app.update.UpdateProgressCallback
 import app.core.main.net.download.DownloadManager
 import app.core.main.net.download.DownloadTask
-import app.core.main.util.logDebug
+import app.click.debounce.logDebug
 import com.ixmedex.dictionaries.DictionariesApplication
 import com.ixmedex.dictionaries.bean.UpdateBean
 import com.ixmedex.dictionaries.weight.CheckDialog
 import com.ixmedex.dictionaries.weight.UpdateDialog
-import common.util.ui.helper.ActivityHelper
+import app.helper.ActivityHelper
 import okhttp3.Request
 import java.io.File
 import java.lang.ref.WeakReference
@@ -41,6 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_VALUE = 0x0
     }
+    @JvmField
     var updateDialog: UpdateDialog? = null
     var updateBean:UpdateBean? = null
     abstract fun createContentView(): View
@@ -187,7 +188,7 @@ abstract class BaseActivity : AppCompatActivity() {
             override fun onProgress(progress: Int) {
                 if (updateDialog != null) {
                     if (updateDialog!!.isShowing) {
-                        ActivityHelper.runOnMain(UpdateProgressCallback(this@BaseActivity, progress))
+                        ActivityHelper.runOnUiThread(UpdateProgressCallback(this@BaseActivity, progress))
                     }
                 }
             }
@@ -200,7 +201,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
             override fun onComplete(destFile: File) {
                 if (updateDialog != null) {
-                    ActivityHelper.runOnMain(UpdateCompleteCallback(this@BaseActivity))
+                    ActivityHelper.runOnUiThread(UpdateCompleteCallback(this@BaseActivity))
                 }
                 installApk(destFile)
             }
@@ -225,7 +226,7 @@ abstract class BaseActivity : AppCompatActivity() {
             } else {
                 val checkDialog = CheckDialog(this, false, "汉语通下载更新需要存储权限，请前往设置页面开启",
                     "前往", "拒绝", false)
-                checkDialog.setOnKeyListener(BackKeyListener.INSTANCE)
+                checkDialog.setOnKeyListener(BackKeyListener.instance)
                 checkDialog.setOnClickBottomListener( object : CheckDialog.OnClickBottomListener{
                     override fun onRefuseClick(dialog: Dialog) {
                         dialog.dismiss()

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.ixmedex.dictionaries.weight.CheckDialog
-import common.util.ui.helper.ActivityHelper
+import app.helper.ActivityHelper
 
 abstract class BaseFragment : Fragment() {
 

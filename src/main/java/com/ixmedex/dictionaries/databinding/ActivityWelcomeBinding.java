@@ -1,11 +1,16 @@
 package com.ixmedex.dictionaries.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.ixmedex.dictionaries.R;
 
 /**
  * Only the root and logoImage are reachable after construction.
@@ -33,4 +38,42 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_welcome, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWelcomeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      LinearLayout rootLayout = (LinearLayout) rootView;
+
+      id = R.id.badgeImage;
+      ImageView badgeImage = (ImageView) rootView.findViewById(id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = R.id.logoImage;
+      ImageView logoImage = (ImageView) rootView.findViewById(id);
+      if (logoImage == null) {
+        break missingId;
+      }
+
+      return new ActivityWelcomeBinding((LinearLayout) rootView, rootLayout, badgeImage, logoImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

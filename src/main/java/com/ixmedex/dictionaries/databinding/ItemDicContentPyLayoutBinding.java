@@ -1,12 +1,17 @@
 package com.ixmedex.dictionaries.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import com.ixmedex.dictionaries.R;
 
 /**
  * Only the root and pinyinText are kept as fields.
@@ -33,4 +38,40 @@ public final class ItemDicContentPyLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ItemDicContentPyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDicContentPyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_dic_content_py_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDicContentPyLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) rootView.findViewById(id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.pinyinText;
+      TextView pinyinText = (TextView) rootView.findViewById(id);
+      if (pinyinText == null) {
+        break missingId;
+      }
+
+      return new ItemDicContentPyLayoutBinding((RelativeLayout) rootView, imageView, pinyinText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -5,11 +5,11 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Message
 import android.view.View
-import app.dict.core.click.setOnDebouncedClickListener
+import app.click.debounce.setOnDebouncedClickListener
 import app.dictionary.DictionaryCallback
 import app.dictionary.DictionaryLoader
-import common.app.util.helper.ActivityHelper
-import app.dict.core.network.NetworkUtils
+import app.helper.ActivityHelper
+import app.util.NetworkUtils
 import com.ixmedex.dictionaries.activity.DictionariesContentActivity
 import com.ixmedex.dictionaries.activity.SearchActivity
 import com.ixmedex.dictionaries.activity.SecludedActivity
@@ -58,17 +58,17 @@ class HomeFragment : BaseFragment() {
         if (requireContext().getSharedPreferences("app", 0).getString("dicDay", "") == loader.today
             && Hawk.contains("dicHomeInfoObj")
         ) {
-            loader.homeResultObj = if (Hawk.contains("dicHomeInfoObj")) Hawk.get<DictionariesInfo.Result>("dicHomeInfoObj") else null
+            loader.currentResult = if (Hawk.contains("dicHomeInfoObj")) Hawk.get<DictionariesInfo.Result>("dicHomeInfoObj") else null
             // Cached data goes through the handler as a what = 1 message, so it follows the same
             // display path as the other sources.
             val message = Message.obtain()
             message.what = 1
-            message.obj = loader.homeResultObj
+            message.obj = loader.currentResult
             handler.sendMessage(message)
         } else if (!NetworkUtils.isNetworkAvailable()) {
             // With no network the handler is passed in so the result can reach the what = 1
             // display branch.
-            loader.loadOffline(handler)
+            loader.sendNoDataResult(handler)
         } else {
             // Look up a random word from the list
             val random = Random()
@@ -111,7 +111,7 @@ class HomeFragment : BaseFragment() {
         binding.llMore.setOnDebouncedClickListener {
             // Stores the current entry before opening the detail screen. It is null if nothing was
             // loaded.
-            ActivityHelper.saveResult(presenter!!.homeResultObj)
+            ActivityHelper.setCurrentResult(presenter!!.currentResult)
             val context = requireContext()
             context.startActivity(Intent(context, DictionariesContentActivity::class.java))
         }

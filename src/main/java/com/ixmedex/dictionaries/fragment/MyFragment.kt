@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
-import app.dict.core.click.setOnDebouncedClickListener
+import app.click.debounce.setOnDebouncedClickListener
 import com.ixmedex.dictionaries.activity.common.AboutDialog
 import com.ixmedex.dictionaries.activity.common.WebViewActivity
 import com.ixmedex.dictionaries.base.BaseFragment

@@ -12,9 +12,7 @@ import app.click.debounce.show
 import app.dictionary.DeleteClickListener
 import app.dictionary.SelectAllClickListener
 import app.dictionary.SwipeMenuItemClickListener
-import app.helper.getObj
-import app.helper.saveObj
-import app.helper.toast
+import app.helper.ActivityHelper
 import app.listener.ItemClickListener
 import com.ixmedex.dictionaries.R
 import com.ixmedex.dictionaries.activity.common.PopSentDialog
@@ -42,7 +40,9 @@ class WordBookFragment: BaseFragment() {
     val binding: FragemtWordBookBinding by lazy {
         FragemtWordBookBinding.inflate(layoutInflater)
     }
+    @JvmField
     var adapter: DicCollectionAdapter? = null
+    @JvmField
     var wordList:MutableList<DictionariesInfo.Result> = mutableListOf()
     var learnMode = true
 
@@ -64,7 +64,7 @@ class WordBookFragment: BaseFragment() {
         try {
             wordList.clear()
 
-            var oldData = getObj()
+            var oldData = ActivityHelper.getObj()
 
             wordList.addAll(oldData)
         } catch (e: Exception) {
@@ -90,11 +90,11 @@ class WordBookFragment: BaseFragment() {
 
 
 
-        adapter = DicCollectionAdapter(requireContext(),wordList,false,learnMode,4)
+        adapter = DicCollectionAdapter(requireContext(),wordList,false,learnMode)
         binding.rvList.adapter = adapter
 
         adapter?.listener = object: ItemClickListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 // A tap only toggles the item's check flag. Pinning and deleting act on the
                 // checked items.
                 val data = wordList[position]
@@ -174,7 +174,7 @@ class WordBookFragment: BaseFragment() {
             adapter?.notifyDataSetChanged()
             // Persist the new order so later getObj() calls, including the one in onDataEvent,
             // load the pinned order.
-            saveObj(wordList)
+            ActivityHelper.saveObj(wordList)
         }
 
         binding.tvDelete.setOnClickListener(DeleteClickListener(this))
@@ -221,6 +221,7 @@ class WordBookFragment: BaseFragment() {
     }
 
 
+    @JvmField
     var firstLoad = true
 
     override fun createContentView(): View = binding.root
@@ -232,7 +233,7 @@ class WordBookFragment: BaseFragment() {
         // The full list is reloaded from storage, replacing any in-memory changes.
         binding.noData.hide()
         wordList.clear()
-        wordList.addAll(getObj())
+        wordList.addAll(ActivityHelper.getObj())
         adapter!!.notifyDataSetChanged()
     }
 
@@ -270,7 +271,7 @@ class WordBookFragment: BaseFragment() {
         // The flag defaults to true, so the swipe hint shows on the first resume only. It is then
         // stored as false.
         if(shared.getBoolean("towToast",true)){
-            toast(requireContext(),"试试向左滑动")
+            ActivityHelper.showToast(requireContext(),"试试向左滑动")
             val edit = requireContext().getSharedPreferences("app", Context.MODE_PRIVATE).edit()
             edit.putBoolean("towToast",false)
             edit.apply()

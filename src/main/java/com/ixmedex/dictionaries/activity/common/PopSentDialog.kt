@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import dictapp.core.base.util.show
+import app.click.debounce.show
 import app.search.common.PopAgreeListener
 import app.search.common.PopCancelListener
 import com.ixmedex.dictionaries.R
@@ -18,6 +18,7 @@ class PopSentDialog : DialogFragment() {
 
     var binding: PopupLayoutlBinding? = null
 
+    @JvmField
     var twoStyle :Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

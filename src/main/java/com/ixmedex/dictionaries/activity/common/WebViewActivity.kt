@@ -3,9 +3,9 @@ package com.ixmedex.dictionaries.activity.common
 import android.os.Bundle
 import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
-import dictapp.core.base.util.logDebug
+import app.click.debounce.logDebug
 import app.search.common.WebViewCloseListener
-import lib.common.ext.ui.ActivityHelper
+import app.helper.ActivityHelper
 import com.ixmedex.dictionaries.R
 import com.ixmedex.dictionaries.databinding.ActivityWebviewBinding
 
@@ -18,7 +18,7 @@ class WebViewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        ActivityHelper.initStatusBar(this)
+        ActivityHelper.setStatusBarTransparent(this)
         ActivityHelper.setStatusBarColor(this, resources.getColor(R.color.colorBlueDark))
 
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.ui.view.hide
-import app.common.ui.view.show
+import app.click.debounce.hide
+import app.click.debounce.show
 
 import app.collection.adapter.CollectionItemClickListener
 import app.collection.adapter.CollectionItemOpenListener
@@ -25,12 +25,16 @@ class DicCollectionAdapter(context: Context, data: MutableList<DictionariesInfo.
      * The adapter keeps and shares the caller's list, so changes to it show up here only after a
      * notify call.
      */
+    @JvmField
     var context = context
+    @JvmField
     var results = data
+    @JvmField
     var showCheckBox = showBoxs
     var showBackground = showBg
     var inflater: LayoutInflater = LayoutInflater.from(context)
 
+    @JvmField
     var listener:ItemClickListener? = null
 
     override fun getItemCount(): Int {

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-class FragmentViewAdapter protected constructor() :
-    FragmentPagerAdapter(null as FragmentManager?) {
+class FragmentViewAdapter protected constructor(fm: FragmentManager) :
+    FragmentPagerAdapter(fm) {
     override fun getItem(i: Int): Fragment {
         throw NullPointerException()
     }

@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * The constructor is protected, so instances come only from subclasses.
  */
-class MyFragmentPagerAdapter protected constructor() :
-    FragmentStateAdapter(null as Fragment?) {
+class MyFragmentPagerAdapter protected constructor(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
     override fun createFragment(i: Int): Fragment {
         throw NullPointerException()
     }

@@ -20,6 +20,7 @@ class DicContentPyAdapter(context: Context, pinyin: String, list: MutableList<Di
     var explains = list
     var inflater: LayoutInflater = LayoutInflater.from(context)
 
+    @JvmField
     var listener:ItemClickListener? = null
 
     override fun getItemCount(): Int {

@@ -22,6 +22,7 @@ class SeachRecordAdapter(context: Context, list: MutableList<DictionariesInfo.Re
     var results = list
     var inflater: LayoutInflater = LayoutInflater.from(context)
 
+    @JvmField
     var listener:ItemClickListener? = null
 
     override fun getItemCount(): Int {

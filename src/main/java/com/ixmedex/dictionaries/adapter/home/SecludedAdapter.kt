@@ -22,6 +22,7 @@ class SecludedAdapter(context: Context, data: List<String>) :
      */
     var words: List<String> = data
     var inflater: LayoutInflater = LayoutInflater.from(context)
+    @JvmField
     var listener: ItemClickListener? = null
 
     override fun getItemCount(): Int {
