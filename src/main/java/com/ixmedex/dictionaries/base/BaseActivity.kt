@@ -195,8 +195,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
             override fun onError(e: Exception) {
                 logDebug("下载异常", e.message.toString())
-                Toast.makeText(DictionariesApplication.context, "应用下载失败", Toast.LENGTH_SHORT)
-                    .show()
+                ActivityHelper.runOnUiThread { Toast.makeText(DictionariesApplication.context, "应用下载失败", Toast.LENGTH_SHORT)
+                    .show() }
             }
 
             override fun onComplete(destFile: File) {
