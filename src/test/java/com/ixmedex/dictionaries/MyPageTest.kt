@@ -2,11 +2,9 @@ package com.ixmedex.dictionaries
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import app.click.debounce.lastClickTime
 import app.update.ActivityStack
 import com.ixmedex.dictionaries.activity.DictionariesMainActivity
 import com.ixmedex.dictionaries.activity.UpgradeActivity
@@ -50,12 +48,6 @@ class MyPageTest {
     }
 
     private fun main() = Robolectric.buildActivity(DictionariesMainActivity::class.java).setup()
-
-    private fun tap(v: View) {
-        lastClickTime = 0
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun started(a: Activity, title: String, url: String) = shadowOf(a).nextStartedActivity.let {
         assertEquals(listOf(WebViewActivity::class.java.name, title, url),
