@@ -129,6 +129,7 @@ class PartsTest {
         fun <T : View> PreferenceItem.at(id: Int) = findViewById<T>(id)
         val sp = app.resources.displayMetrics.scaledDensity
         assertEquals("关于", full.title)
+        assertEquals("关于", PreferenceItem(app, set, 0).title)
         assertEquals("V1", full.rightText)
         assertEquals(14 * sp, full.at<TextView>(R.id.tvRightText).textSize)
         assertEquals(12 * sp, bare.at<TextView>(R.id.tvRightText).textSize)

@@ -46,7 +46,7 @@ public final class Pools2 {
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
-                    StringHelper.newBuilder("Created new ").append(result.getClass()).toString();
+                    Log.v("FactoryPools", StringHelper.newBuilder("Created new ").append(result.getClass()).toString());
                 }
             }
             // A Poolable must return a DefaultReleasable here, or the cast throws

@@ -18,8 +18,8 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Only status 0 has an effect: the result becomes current and the content screen opens. Failures
- * and other statuses are silent.
+ * Only status 0 has an effect: the result becomes current and the content screen opens. Failures,
+ * other statuses and bodies that don't parse are silent.
  */
 class ContentCallback(val holder: SearchState, val context: Context) : Callback {
     override fun onFailure(call: Call, e: IOException) {
@@ -28,21 +28,25 @@ class ContentCallback(val holder: SearchState, val context: Context) : Callback 
     }
 
     override fun onResponse(call: Call, response: Response) {
-        // The body can be read only once, so the string is kept for logging and parsing.
-        val result = response.body!!.string()
-        logDebug("aaaresult",result)
-        holder.dictionariesInfo = JSON.parseObject(
-            result,
-            DictionariesInfo::class.java
-        )
-        if (holder.dictionariesInfo!!.status == 0) {
-            ActivityHelper.setCurrentResult(holder.dictionariesInfo!!.result)
-            context.startActivity(
-                Intent(
-                    context,
-                    DictionariesContentActivity::class.java
-                )
+        try {
+            // The body can be read only once, so the string is kept for logging and parsing.
+            val result = response.body!!.string()
+            logDebug("aaaresult",result)
+            holder.dictionariesInfo = JSON.parseObject(
+                result,
+                DictionariesInfo::class.java
             )
+            if (holder.dictionariesInfo!!.status == 0) {
+                ActivityHelper.setCurrentResult(holder.dictionariesInfo!!.result)
+                context.startActivity(
+                    Intent(
+                        context,
+                        DictionariesContentActivity::class.java
+                    )
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }

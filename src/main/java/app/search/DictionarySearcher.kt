@@ -42,10 +42,11 @@ class DictionarySearcher(var searchActivity: SearchActivity) {
      */
     fun search(what: Int, key: String, handler: Handler) {
         val msg = Message.obtain()
-        // History is reloaded on every call, so a fetched result is placed at the front of the
-        // fresh list before it is persisted.
-        results.clear()
-        results.addAll(ActivityHelper.getSearchObj())
+        // History is reloaded on every call into a list of the call's own, so a fetched result is
+        // placed at the front of the fresh list before it is persisted, and a later search leaves
+        // it alone.
+        results = ActivityHelper.getSearchObj()
+        val results = this.results
         var flag = true
         for (result in results) {
             if (key == result.name) {

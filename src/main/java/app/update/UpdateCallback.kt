@@ -38,6 +38,8 @@ class UpdateCallback (val activity: BaseActivity) : Callback {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        } else {
+            response.close()
         }
     }
 }

@@ -108,6 +108,11 @@ class MainScreenTest {
             Thread.sleep(20)
             settle()
         }
+        val presenter = main.frag<HomeFragment>().presenter!!
+        val loaded = presenter.currentResult.also { presenter.currentResult = null }
+        tap(home.llMore)
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        presenter.currentResult = loaded
         tap(home.llMore)
         val next = shadowOf(main).nextStartedActivity
         assertEquals(DictionariesContentActivity::class.java.name, next.component!!.className)

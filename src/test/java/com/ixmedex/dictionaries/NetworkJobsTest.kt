@@ -5,9 +5,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.debounce.lastClickTime
 import app.helper.ActivityHelper
+import app.search.ContentCallback
+import app.search.SearchState
 import com.alibaba.fastjson.JSON
 import com.ixmedex.dictionaries.activity.DictionariesContentActivity
 import com.ixmedex.dictionaries.activity.DictionariesMainActivity
@@ -37,6 +40,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -147,8 +155,11 @@ class NetworkJobsTest {
     @Test
     fun searchListsAndStoresAFetchedWord() {
         val search = search()
+        val keyboard = shadowOf(search.getSystemService(InputMethodManager::class.java))
+        search.getSystemService(InputMethodManager::class.java).showSoftInput(search.binding.edtContent, 0)
         listed(search, word(1))
         val row = listed(search, word(2)).binding
+        assertTrue(keyboard.isSoftInputVisible)
         val history = ActivityHelper.getSearchObj()
         assertEquals(listOf(word(2), word(1)), history.map { it.name })
         assertEquals("[${DataBean.dictionPyList[2]}]", row.pinyinText.text.toString())
@@ -157,6 +168,7 @@ class NetworkJobsTest {
         assertOpened(search, word(2))
         search.binding.ivClose.performClick()
         assertEquals("", search.binding.edtContent.text.toString())
+        assertFalse(keyboard.isSoftInputVisible)
         search.binding.imgCancel.performClick()
         assertTrue(search.isFinishing)
     }
@@ -210,6 +222,10 @@ class NetworkJobsTest {
         assertOpened(rare, word(5))
         settle()
         assertEquals("stored", opened().pinyin)
+        assertNull(shadowOf(rare).nextStartedActivity)
+        val request = Request.Builder().url("https://api.jisuapi.com/zidian/word").build()
+        ContentCallback(SearchState(), rare).onResponse(OkHttpClient().newCall(request), Response.Builder().request(request)
+            .protocol(Protocol.HTTP_1_1).code(502).message("Bad Gateway").body("<html>502</html>".toResponseBody()).build())
         assertNull(shadowOf(rare).nextStartedActivity)
     }
 }

@@ -59,14 +59,17 @@ class WordBookTest {
         assertEquals(View.VISIBLE, book.binding.noData.visibility)
         assertTrue(ShadowToast.showedToast("试试向左滑动"))
         toasted("暂无收藏记录", book.binding.llMore)
+        toasted("暂无收藏记录", book.binding.tvEdit)
+        assertTrue(book.binding.rvList.isSwipeItemMenuEnabled)
         page(main, 0)
         page(main, 1)
         assertFalse(ShadowToast.showedToast("试试向左滑动"))
 
-        ActivityHelper.saveObj(abcd.take(2))
+        ActivityHelper.saveObj(abcd.take(2) + word("戊", "wù"))
         EventBus.getDefault().post(DataEvent(2, "2"))
         settle()
         assertEquals(View.GONE, book.binding.noData.visibility)
+        assertEquals("", book.row(2).explainText.text.toString())
         with(book.row(0)) {
             assertEquals(listOf("甲", "甲py", "甲义一"), listOf(nameText, tvPinYin, explainText).map { it.text.toString() })
         }

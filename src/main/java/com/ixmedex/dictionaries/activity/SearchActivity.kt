@@ -72,8 +72,8 @@ class SearchActivity : BaseActivity() {
                     list.clear()
                     list.addAll(ActivityHelper.getSearchObj())
                     refreshSearchRecord()
+                    hideKeyboard(this@SearchActivity, binding.edtContent)
                 }
-                hideKeyboard(this@SearchActivity, binding.edtContent)
             }
 
             override fun afterTextChanged(s: Editable?) {

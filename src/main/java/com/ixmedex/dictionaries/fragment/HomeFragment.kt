@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment() {
         } else {
             // Look up a random word from the list
             val random = Random()
-            val nextInt = random.nextInt(DataBean.dictionZmList.size - 1)
+            val nextInt = random.nextInt(DataBean.dictionZmList.size)
             val text = DataBean.dictionZmList[nextInt]
             val client = OkHttpClient.Builder().build()
             val body = FormBody.Builder()
@@ -109,9 +109,10 @@ class HomeFragment : BaseFragment() {
             ActivityHelper.showToast(requireContext(), "此功能正在开发中，敬请期待...")
         }
         binding.llMore.setOnDebouncedClickListener {
-            // Stores the current entry before opening the detail screen. It is null if nothing was
-            // loaded.
-            ActivityHelper.setCurrentResult(presenter!!.currentResult)
+            // Stores the current entry before opening the detail screen. Until one has loaded there
+            // is nothing to open.
+            val result = presenter!!.currentResult ?: return@setOnDebouncedClickListener
+            ActivityHelper.setCurrentResult(result)
             val context = requireContext()
             context.startActivity(Intent(context, DictionariesContentActivity::class.java))
         }

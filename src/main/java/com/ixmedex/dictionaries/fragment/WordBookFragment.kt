@@ -117,8 +117,8 @@ class WordBookFragment: BaseFragment() {
 
         binding.tvEdit.setOnDebouncedClickListener {
             if(!editMode){
-                binding.rvList.setSwipeItemMenuEnabled(false)
                 if(wordList.size > 0){
+                    binding.rvList.setSwipeItemMenuEnabled(false)
                     editMode = true
                     binding.tvEdit.text = "完成"
                     binding.rlEdit.show()

@@ -47,10 +47,9 @@ class DicCollectionAdapter(context: Context, data: MutableList<DictionariesInfo.
         itemHolder.binding.nameText.text = result.name
         // Every "?" is removed from the pinyin before it is shown.
         itemHolder.binding.tvPinYin.text = result.pinyin.replace("?", "")
-        // Only the first explanation is shown. An empty explain list throws here, because this
-        // bind has no try/catch. The cleanup removes newlines, span/p tags and double spaces, so
-        // "<p>a  b</p>" becomes "ab".
-        val content = result.explain.get(0).content.replace("\n","")
+        // Only the first explanation is shown, and an entry without one shows no explanation. The
+        // cleanup removes newlines, span/p tags and double spaces, so "<p>a  b</p>" becomes "ab".
+        val content = result.explain?.firstOrNull()?.content.orEmpty().replace("\n","")
             .replace("<span>","").replace("</span>","")
             .replace("<p>","").replace("</p>","")
             .replace("  ","")

@@ -33,10 +33,9 @@ class SeachRecordAdapter(context: Context, list: MutableList<DictionariesInfo.Re
         val itemHolder = holder as ViewHolder
         val result = results[position]
         try {
-            // The text is the name, two spaces, then the first explanation's pinyin. With an empty
-            // explain list this throws, the catch swallows it, and the row keeps its previous
-            // text.
-            itemHolder.binding.recordText.text = result.name+"  "+result.explain.get(0).pinyin
+            // The text is the name, two spaces, then the first explanation's pinyin, which an entry
+            // without explanations leaves out.
+            itemHolder.binding.recordText.text = result.name+"  "+result.explain?.firstOrNull()?.pinyin.orEmpty()
         }catch (e:Exception){}
     }
 

@@ -67,8 +67,8 @@ public class PreferenceItem extends LinearLayout {
     }
 
     @RequiresApi(api = 23)
-    public PreferenceItem(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
+    public PreferenceItem(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.mLayoutInflater = (LayoutInflater) getContext().getSystemService("layout_inflater");
         // Attaches the inflated row to this layout, so the finds below search inside it.
         this.mLayoutInflater.inflate(2131427472, this, true);
@@ -90,7 +90,7 @@ public class PreferenceItem extends LinearLayout {
                 this.tvTitle.setText(string);
             }
             int color = obtainStyledAttributes.getColor(8, context.getColor(2131034174));
-            if (2131034174 != color) {
+            if (context.getColor(2131034174) != color) {
                 this.tvTitle.setTextColor(color);
             }
             // 12 is both the default and the "unset" marker. An explicit value of 12 leaves the
@@ -100,7 +100,7 @@ public class PreferenceItem extends LinearLayout {
                 this.tvRightText.setTextSize((float) i);
             }
             int color2 = obtainStyledAttributes.getColor(4, context.getColor(2131034174));
-            if (2131034174 != color2) {
+            if (context.getColor(2131034174) != color2) {
                 this.tvRightText.setTextColor(color2);
             }
             // The right text is GONE unless enabled, so it takes no space. The right image and the
@@ -131,7 +131,8 @@ public class PreferenceItem extends LinearLayout {
         }
     }
 
-    public PreferenceItem(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    @RequiresApi(api = 23)
+    public PreferenceItem(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
     }
 }
