@@ -155,8 +155,9 @@ class NetworkJobsTest {
     @Test
     fun searchListsAndStoresAFetchedWord() {
         val search = search()
-        val keyboard = shadowOf(search.getSystemService(InputMethodManager::class.java))
-        search.getSystemService(InputMethodManager::class.java).showSoftInput(search.binding.edtContent, 0)
+        val imm = search.getSystemService(InputMethodManager::class.java)
+        val keyboard = shadowOf(imm)
+        imm.showSoftInput(search.binding.edtContent, 0)
         listed(search, word(1))
         val row = listed(search, word(2)).binding
         assertTrue(keyboard.isSoftInputVisible)
