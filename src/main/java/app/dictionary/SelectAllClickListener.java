@@ -2,41 +2,32 @@ package app.dictionary;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ixmedex.dictionaries.bean.DictionariesInfo;
 import com.ixmedex.dictionaries.fragment.WordBookFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SelectAllClickListener implements View.OnClickListener {
-    public final /* synthetic */ WordBookFragment fragment;
+    public final WordBookFragment fragment;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        WordBookFragment wordBookFragment = this.fragment;
-        int i = WordBookFragment.defaultTabIndex;
-        Intrinsics.checkNotNullParameter(wordBookFragment, "this$0");
         // firstLoad works as the toggle: true means this click checks every item and relabels the
         // button. It flips only here, so checking rows one by one never changes what the next
         // click does.
-        if (wordBookFragment.firstLoad) {
-            wordBookFragment.firstLoad = false;
-            for (DictionariesInfo.Result result : wordBookFragment.wordList) {
+        if (fragment.firstLoad) {
+            fragment.firstLoad = false;
+            for (DictionariesInfo.Result result : fragment.wordList) {
                 result.setCheck(true);
             }
-            wordBookFragment.getBinding().tvAll.setText("全不选");
+            fragment.getBinding().tvAll.setText("全不选");
         } else {
-            wordBookFragment.firstLoad = true;
-            for (DictionariesInfo.Result result2 : wordBookFragment.wordList) {
-                result2.setCheck(false);
+            fragment.firstLoad = true;
+            for (DictionariesInfo.Result result : fragment.wordList) {
+                result.setCheck(false);
             }
-            wordBookFragment.getBinding().tvAll.setText("全选");
+            fragment.getBinding().tvAll.setText("全选");
         }
-        RecyclerView.Adapter<?> adapter = wordBookFragment.adapter;
         // Unlike the swipe handler, a null adapter throws here.
-        Intrinsics.checkNotNull(adapter);
-        adapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
     }
 
     public SelectAllClickListener(WordBookFragment wordBookFragment) {

@@ -3,8 +3,6 @@ package app.update;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.ixmedex.dictionaries.base.BaseActivity;
-
 /**
  * A shared, stateless key listener. Returning true keeps the back key from the dialog, while other
  * keys and repeats pass on.
@@ -12,10 +10,9 @@ import com.ixmedex.dictionaries.base.BaseActivity;
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public static final BackKeyListener instance = new BackKeyListener();
 
-    @Override // android.content.DialogInterface.OnKeyListener
+    @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        int defaultValue = BaseActivity.DEFAULT_VALUE;
-        // Consume the first press of the back key (key code 4)
-        return keyCode == 4 && keyEvent.getRepeatCount() == 0;
+        // Consume the first press of the back key
+        return keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0;
     }
 }

@@ -29,11 +29,10 @@ class UpdateCallback (val activity: BaseActivity) : Callback {
                     // version shows nothing. A non-numeric lastVersion throws, and the catch below
                     // swallows it.
                     if (lastVersion.toInt() <= DictionariesApplication.versionCode) return
-                    val baseActivity = activity
-                    baseActivity.updateBean = updateBean
+                    activity.updateBean = updateBean
                     // The dialog must be shown on the main thread, while this callback runs on a
                     // worker thread.
-                    ActivityHelper.runOnUiThread(UpdateShowCallback(baseActivity, updateBean))
+                    ActivityHelper.runOnUiThread(UpdateShowCallback(activity, updateBean))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -3,8 +3,6 @@ package app.update;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.ixmedex.dictionaries.base.BaseActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,11 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdateKeyListener implements DialogInterface.OnKeyListener {
     public static final UpdateKeyListener instance = new UpdateKeyListener();
 
-    @Override // android.content.DialogInterface.OnKeyListener
+    @Override
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        int defaultValue = BaseActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(keyEvent, "event");
-        // Consume the first press of the back key (key code 4)
-        return keyCode == 4 && keyEvent.getRepeatCount() == 0;
+        // Consume the first press of the back key
+        return keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getRepeatCount() == 0;
     }
 }

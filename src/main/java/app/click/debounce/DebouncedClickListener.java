@@ -3,27 +3,22 @@ package app.click.debounce;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final /* synthetic */ Function1 action;
-    public final /* synthetic */ long intervalMillis;
+    public final Function1 action;
+    public final long intervalMillis;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        long interval = this.intervalMillis;
-        Function1 clickAction = this.action;
-        Intrinsics.checkNotNullParameter(clickAction, "$action");
         long currentTimeMillis = System.currentTimeMillis();
         // lastClickTime is static, so one accepted click blocks every view using this listener for
         // the interval. For example, with an interval of 500 and a last click at 1000, a click at
         // 1300 is ignored and one at 1500 is accepted.
         long lastTime = ViewExtKt.lastClickTime;
         // Ignore clicks that come sooner than the interval after the last accepted one
-        if (lastTime == 0 || currentTimeMillis - lastTime >= interval) {
+        if (lastTime == 0 || currentTimeMillis - lastTime >= intervalMillis) {
             ViewExtKt.lastClickTime = currentTimeMillis;
-            Intrinsics.checkNotNullExpressionValue(view, "it");
-            clickAction.invoke(view);
+            action.invoke(view);
         }
     }
 

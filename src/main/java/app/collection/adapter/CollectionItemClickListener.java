@@ -4,30 +4,19 @@ import android.view.View;
 
 import com.ixmedex.dictionaries.adapter.fragment.DicCollectionAdapter;
 
-import app.listener.ItemClickListener;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a row click in DicCollectionAdapter to its listener, passing the holder's current
  * absolute position.
  */
 public final class CollectionItemClickListener implements View.OnClickListener {
-    public final /* synthetic */ DicCollectionAdapter adapter;
-    public final /* synthetic */ DicCollectionAdapter.ViewHolder holder;
+    public final DicCollectionAdapter adapter;
+    public final DicCollectionAdapter.ViewHolder holder;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        DicCollectionAdapter dicCollectionAdapter = this.adapter;
-        DicCollectionAdapter.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(dicCollectionAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        ItemClickListener itemClickListener = dicCollectionAdapter.listener;
         // The listener must be set before any click arrives. A null listener fails here.
-        Intrinsics.checkNotNull(itemClickListener);
-        Intrinsics.checkNotNullExpressionValue(view, "it");
         // A row pending removal reports -1 as its position.
-        itemClickListener.onItemClick(view, viewHolder.getAbsoluteAdapterPosition());
+        adapter.listener.onItemClick(view, holder.getAbsoluteAdapterPosition());
     }
 
     public CollectionItemClickListener(DicCollectionAdapter dicCollectionAdapter, DicCollectionAdapter.ViewHolder viewHolder) {

@@ -4,30 +4,19 @@ import android.view.View;
 
 import com.ixmedex.dictionaries.adapter.home.DicContentPyAdapter;
 
-import app.listener.ItemClickListener;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a row click in DicContentPyAdapter to its listener, passing the holder's absolute
  * position at click time.
  */
 public final class PyItemClickListener implements View.OnClickListener {
-    public final /* synthetic */ DicContentPyAdapter adapter;
-    public final /* synthetic */ DicContentPyAdapter.ViewHolder holder;
+    public final DicContentPyAdapter adapter;
+    public final DicContentPyAdapter.ViewHolder holder;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        DicContentPyAdapter dicContentPyAdapter = this.adapter;
-        DicContentPyAdapter.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(dicContentPyAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        ItemClickListener itemClickListener = dicContentPyAdapter.listener;
-        // A click before listener is set fails this check.
-        Intrinsics.checkNotNull(itemClickListener);
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        // A click before listener is set throws here.
         // The position is -1 if the row was removed before the click.
-        itemClickListener.onItemClick(view, viewHolder.getAbsoluteAdapterPosition());
+        adapter.listener.onItemClick(view, holder.getAbsoluteAdapterPosition());
     }
 
     public PyItemClickListener(DicContentPyAdapter dicContentPyAdapter, DicContentPyAdapter.ViewHolder viewHolder) {

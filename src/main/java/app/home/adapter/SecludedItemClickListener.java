@@ -4,30 +4,19 @@ import android.view.View;
 
 import com.ixmedex.dictionaries.adapter.home.SecludedAdapter;
 
-import app.listener.ItemClickListener;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Forwards a row click in SecludedAdapter to its listener, passing the holder's absolute position
  * at click time.
  */
 public final class SecludedItemClickListener implements View.OnClickListener {
-    public final /* synthetic */ SecludedAdapter adapter;
-    public final /* synthetic */ SecludedAdapter.ViewHolder holder;
+    public final SecludedAdapter adapter;
+    public final SecludedAdapter.ViewHolder holder;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        SecludedAdapter secludedAdapter = this.adapter;
-        SecludedAdapter.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(secludedAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-        ItemClickListener itemClickListener = secludedAdapter.listener;
-        // A null listener fails this check.
-        Intrinsics.checkNotNull(itemClickListener);
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        // A null listener throws here.
         // A removed row reports -1 here.
-        itemClickListener.onItemClick(view, viewHolder.getAbsoluteAdapterPosition());
+        adapter.listener.onItemClick(view, holder.getAbsoluteAdapterPosition());
     }
 
     public SecludedItemClickListener(SecludedAdapter secludedAdapter, SecludedAdapter.ViewHolder viewHolder) {

@@ -24,10 +24,9 @@ public final class PopAgreeListener implements View.OnClickListener {
         MobclickAgent.onEvent(DictionariesApplication.instance, "main_click_pop_choice1");
         dialog.twoStyle = true;
         Context context = dialog.requireContext();
-        boolean twoStyle = dialog.twoStyle;
         SharedPreferences.Editor editor = context.getSharedPreferences("app", Context.MODE_PRIVATE).edit();
         // The key is spelled "towStyle", and readers must use that exact spelling.
-        editor.putBoolean("towStyle", twoStyle);
+        editor.putBoolean("towStyle", dialog.twoStyle);
         editor.apply();
         // Subscribers tell choices apart by code: 1 here, 2 for cancel.
         EventBus.getDefault().post(new PopEvent(1, "1"));

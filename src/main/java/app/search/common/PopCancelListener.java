@@ -24,10 +24,9 @@ public final class PopCancelListener implements View.OnClickListener {
         MobclickAgent.onEvent(DictionariesApplication.instance, "main_click_pop_choice2");
         dialog.twoStyle = false;
         Context context = dialog.requireContext();
-        boolean twoStyle = dialog.twoStyle;
         SharedPreferences.Editor editor = context.getSharedPreferences("app", Context.MODE_PRIVATE).edit();
         // This uses the same "towStyle" key as the agree path, now set false.
-        editor.putBoolean("towStyle", twoStyle);
+        editor.putBoolean("towStyle", dialog.twoStyle);
         editor.apply();
         // Code 2 marks the cancel choice. Agree posts 1.
         EventBus.getDefault().post(new PopEvent(2, "2"));

@@ -12,10 +12,6 @@ import com.ixmedex.dictionaries.databinding.ActivityPermissionBinding
  */
 class PermissionActivity : BaseActivity() {
 
-    companion object {
-        const val defaultState = 0
-    }
-
     private val binding by lazy { ActivityPermissionBinding.inflate(layoutInflater) }
 
     override fun createContentView(): View = binding.root
