@@ -1,6 +1,7 @@
 package com.ixmedex.dictionaries.fragment
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Message
@@ -55,7 +56,7 @@ class HomeFragment : BaseFragment() {
         // Non-null local copy for the branches below.
         val loader = presenter!!
         // Reuse today's cached entry if there is one
-        if (requireContext().getSharedPreferences("app", 0).getString("dicDay", "") == loader.today
+        if (requireContext().getSharedPreferences("app", Context.MODE_PRIVATE).getString("dicDay", "") == loader.today
             && Hawk.contains("dicHomeInfoObj")
         ) {
             loader.currentResult = if (Hawk.contains("dicHomeInfoObj")) Hawk.get<DictionariesInfo.Result>("dicHomeInfoObj") else null

@@ -1,5 +1,6 @@
 package com.ixmedex.dictionaries.activity.common
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -32,7 +33,7 @@ class AboutDialog : DialogFragment() {
         layout.gravity = Gravity.CENTER
         layout.width = ViewGroup.LayoutParams.WRAP_CONTENT
         window.attributes = layout
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

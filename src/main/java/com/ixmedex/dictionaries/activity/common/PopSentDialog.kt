@@ -1,6 +1,7 @@
 package com.ixmedex.dictionaries.activity.common
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -37,7 +38,7 @@ class PopSentDialog : DialogFragment() {
         layout.gravity = Gravity.LEFT or Gravity.TOP
         layout.width = ViewGroup.LayoutParams.WRAP_CONTENT
         window.attributes = layout
-        window.setBackgroundDrawable(ColorDrawable(0))
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.ixmedex.dictionaries.weight.view;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -15,6 +16,6 @@ public class DrawLineTextView extends TextView {
     public DrawLineTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // strike-through and anti-alias flags
-        getPaint().setFlags(17);
+        getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
     }
 }
