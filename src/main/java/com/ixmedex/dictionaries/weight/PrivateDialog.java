@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -18,8 +19,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.loader.R;
 
+import com.ixmedex.dictionaries.R;
 import com.ixmedex.dictionaries.activity.common.WebViewActivity;
 
 /**
@@ -34,7 +35,7 @@ public class PrivateDialog extends Dialog {
     public OnClickBottomListener onClickBottomListener;
 
     public PrivateDialog(Context context) {
-        super(context, 2131755247);
+        super(context, R.style.CustomDialog);
     }
 
     /**
@@ -42,7 +43,7 @@ public class PrivateDialog extends Dialog {
      * example, 300 dp at density 2.75 gives 825 px.
      */
     public static int dp2pix(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, Resources.getSystem().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
     private void initEvent() {
@@ -65,43 +66,43 @@ public class PrivateDialog extends Dialog {
     }
 
     private void initView() {
-        this.agree = findViewById(2131230788);
-        this.refuse = findViewById(2131231076);
+        this.agree = findViewById(R.id.agree);
+        this.refuse = findViewById(R.id.refuse);
         this.titleTv = findViewById(R.id.title);
-        this.messageTv = findViewById(androidx.constraintlayout.widget.R.id.message);
+        this.messageTv = findViewById(R.id.message);
         this.titleTv.setText("隐私政策及用户协议概要");
         this.agree.setText("同意并开始");
         this.refuse.setText("不同意并退出");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // The span offsets below are fixed character positions in this string resource. If the
         // text changes they must be updated, and setSpan throws when an end passes the text
-        // length. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.append(getContext().getResources().getString(2131689601));
+        // length.
+        spannableStringBuilder.append(getContext().getResources().getString(R.string.private_content));
         // Clickable ranges over the two agreement titles inside the message text
         spannableStringBuilder.setSpan(new ClickableSpan() {
             public void onClick(View view) {
                 PrivateDialog.this.startWebView("https://assets.example/tool/hyt/service.html", "用户协议");
             }
-        }, 39, 45, 33);
+        }, 39, 45, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             public void onClick(View view) {
                 PrivateDialog.this.startWebView("https://assets.example/tool/hyt/private.html", "隐私协议");
             }
-        }, 46, 52, 33);
+        }, 46, 52, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.messageTv.setText(spannableStringBuilder);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#543BF4"));
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.parseColor("#543BF4"));
         // Each colour range sits one character inside its clickable range (40–44 within 39–45,
         // 47–51 within 46–52), so the first and last clickable characters keep the default link
         // drawing.
-        spannableStringBuilder.setSpan(foregroundColorSpan, 40, 44, 33);
-        spannableStringBuilder.setSpan(foregroundColorSpan2, 47, 51, 33);
+        spannableStringBuilder.setSpan(foregroundColorSpan, 40, 44, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(foregroundColorSpan2, 47, 51, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         this.messageTv.setMovementMethod(LinkMovementMethod.getInstance());
         // The text is set again after the colour spans are added. This later call is the one made
         // with all four spans, so it must stay after the setSpan calls.
         this.messageTv.setText(spannableStringBuilder);
-        this.messageTv.setHighlightColor(getContext().getResources().getColor(2131034518));
+        this.messageTv.setHighlightColor(getContext().getResources().getColor(R.color.link_highlight));
     }
 
     /**
@@ -123,7 +124,7 @@ public class PrivateDialog extends Dialog {
      */
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427445);
+        setContentView(R.layout.private_dialog_layout);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = dp2pix(300);

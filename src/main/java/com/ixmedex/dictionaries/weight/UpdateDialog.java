@@ -10,8 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.loader.R;
-
+import com.ixmedex.dictionaries.R;
 import com.ixmedex.dictionaries.bean.UpdateBean;
 
 import me.jessyan.autosize.AutoSizeCompat;
@@ -71,25 +70,25 @@ public class UpdateDialog extends Dialog {
     }
 
     private void initView() {
-        this.agree = findViewById(2131230788);
-        this.refuse = findViewById(2131231076);
+        this.agree = findViewById(R.id.agree);
+        this.refuse = findViewById(R.id.refuse);
         this.titleTv = findViewById(R.id.title);
-        this.messageTv = findViewById(androidx.constraintlayout.widget.R.id.content);
-        this.progress = findViewById(2131231066);
+        this.messageTv = findViewById(R.id.content);
+        this.progress = findViewById(R.id.progress);
         // updateBean and its getForce() must be non-null here, or these calls throw.
         this.titleTv.setText(this.updateBean.getTitle());
         this.messageTv.setText(this.updateBean.getDetail());
-        // 8 is View.GONE and 0 is View.VISIBLE, so a forced update leaves only the agree button.
-        this.refuse.setVisibility(this.updateBean.getForce().booleanValue() ? 8 : 0);
+        // A forced update leaves only the agree button.
+        this.refuse.setVisibility(this.updateBean.getForce() ? View.GONE : View.VISIBLE);
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427466);
+        setContentView(R.layout.update_dialog_layout);
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The dialog is 80% of the screen width. For example, 1080 px gives 864 px.
-        attributes.width = (int) (((float) ScreenUtils.getScreenSize(getContext())[0]) * 0.8f);
+        attributes.width = (int) (ScreenUtils.getScreenSize(getContext())[0] * 0.8f);
         window.setAttributes(attributes);
         setCanceledOnTouchOutside(false);
         initView();
@@ -106,9 +105,8 @@ public class UpdateDialog extends Dialog {
      * clamping; for example, 45 shows "下载进度：45/100".
      */
     public void setProgress(int i) {
-        TextView textView = this.progress;
-        if (textView != null) {
-            textView.setVisibility(View.VISIBLE);
+        if (this.progress != null) {
+            this.progress.setVisibility(View.VISIBLE);
             this.progress.setText("下载进度：" + i + "/100");
         }
     }
@@ -117,9 +115,8 @@ public class UpdateDialog extends Dialog {
      * Re-enables the button that setProgressStart disabled and relabels it for installing.
      */
     public void setProgressComplete() {
-        TextView textView = this.agree;
-        if (textView != null) {
-            textView.setText("安装");
+        if (this.agree != null) {
+            this.agree.setText("安装");
             this.agree.setEnabled(true);
         }
     }
@@ -128,9 +125,8 @@ public class UpdateDialog extends Dialog {
      * Disables the agree button so a download cannot be started twice.
      */
     public void setProgressStart() {
-        TextView textView = this.agree;
-        if (textView != null) {
-            textView.setText("下载中");
+        if (this.agree != null) {
+            this.agree.setText("下载中");
             this.agree.setEnabled(false);
         }
     }
@@ -140,9 +136,8 @@ public class UpdateDialog extends Dialog {
     }
 
     public void updateDownloadText(String text) {
-        TextView textView = this.agree;
-        if (textView != null) {
-            textView.setText(text);
+        if (this.agree != null) {
+            this.agree.setText(text);
         }
     }
 
@@ -155,7 +150,7 @@ public class UpdateDialog extends Dialog {
     public UpdateDialog(Context context, UpdateBean updateBean) {
         // The context is wrapped before super(), so the dialog inflates through the
         // AutoSize-adjusted resources.
-        super(adjustAutoSize(context), 2131755247);
+        super(adjustAutoSize(context), R.style.CustomDialog);
         this.updateBean = updateBean;
     }
 }

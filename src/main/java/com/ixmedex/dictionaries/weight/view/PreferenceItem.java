@@ -20,7 +20,7 @@ import com.ixmedex.dictionaries.R;
  */
 public class PreferenceItem extends LinearLayout {
     private LayoutInflater mLayoutInflater;
-    private ImageView lifeImageView;
+    private ImageView leftImageView;
     private ImageView rightImageView;
     private TextView tvRightText;
     private TextView tvTitle;
@@ -69,59 +69,57 @@ public class PreferenceItem extends LinearLayout {
     @RequiresApi(api = 23)
     public PreferenceItem(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.mLayoutInflater = (LayoutInflater) getContext().getSystemService("layout_inflater");
+        this.mLayoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Attaches the inflated row to this layout, so the finds below search inside it.
-        this.mLayoutInflater.inflate(2131427472, this, true);
-        this.lifeImageView = (ImageView) findViewById(2131230912);
-        this.tvTitle = (TextView) findViewById(2131231230);
-        this.tvRightText = (TextView) findViewById(2131231229);
-        this.rightImageView = (ImageView) findViewById(2131230948);
-        this.viewLine = findViewById(2131231239);
-        // The numeric indices are positions within R.styleable.PreferenceItem, so they follow that
-        // declaration's attribute order.
+        this.mLayoutInflater.inflate(R.layout.widget_preference_item, this, true);
+        this.leftImageView = findViewById(R.id.leftImage);
+        this.tvTitle = findViewById(R.id.tvTitle);
+        this.tvRightText = findViewById(R.id.tvRightText);
+        this.rightImageView = findViewById(R.id.rightImage);
+        this.viewLine = findViewById(R.id.viewLine);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.PreferenceItem);
         if (obtainStyledAttributes != null) {
-            int resourceId = obtainStyledAttributes.getResourceId(1, -1);
+            int resourceId = obtainStyledAttributes.getResourceId(R.styleable.PreferenceItem_leftIcon, -1);
             if (resourceId != -1) {
-                this.lifeImageView.setImageResource(resourceId);
+                this.leftImageView.setImageResource(resourceId);
             }
-            String string = obtainStyledAttributes.getString(9);
-            if (!TextUtils.isEmpty(string)) {
-                this.tvTitle.setText(string);
+            String titleText = obtainStyledAttributes.getString(R.styleable.PreferenceItem_titleText);
+            if (!TextUtils.isEmpty(titleText)) {
+                this.tvTitle.setText(titleText);
             }
-            int color = obtainStyledAttributes.getColor(8, context.getColor(2131034174));
-            if (context.getColor(2131034174) != color) {
-                this.tvTitle.setTextColor(color);
+            int titleColor = obtainStyledAttributes.getColor(R.styleable.PreferenceItem_titleColor, context.getColor(R.color.text_default));
+            if (context.getColor(R.color.text_default) != titleColor) {
+                this.tvTitle.setTextColor(titleColor);
             }
             // 12 is both the default and the "unset" marker. An explicit value of 12 leaves the
             // layout's size, while 14 sets 14 sp.
-            int i = obtainStyledAttributes.getInt(5, 12);
-            if (i != 12) {
-                this.tvRightText.setTextSize((float) i);
+            int rightTextSize = obtainStyledAttributes.getInt(R.styleable.PreferenceItem_rightTextSize, 12);
+            if (rightTextSize != 12) {
+                this.tvRightText.setTextSize(rightTextSize);
             }
-            int color2 = obtainStyledAttributes.getColor(4, context.getColor(2131034174));
-            if (context.getColor(2131034174) != color2) {
-                this.tvRightText.setTextColor(color2);
+            int rightTextColor = obtainStyledAttributes.getColor(R.styleable.PreferenceItem_rightTextColor, context.getColor(R.color.text_default));
+            if (context.getColor(R.color.text_default) != rightTextColor) {
+                this.tvRightText.setTextColor(rightTextColor);
             }
             // The right text is GONE unless enabled, so it takes no space. The right image and the
             // divider below become INVISIBLE instead and keep their space.
-            if (obtainStyledAttributes.getBoolean(6, false)) {
+            if (obtainStyledAttributes.getBoolean(R.styleable.PreferenceItem_rightTextVisible, false)) {
                 this.tvRightText.setVisibility(View.VISIBLE);
             } else {
                 this.tvRightText.setVisibility(View.GONE);
             }
-            if (obtainStyledAttributes.getBoolean(2, false)) {
+            if (obtainStyledAttributes.getBoolean(R.styleable.PreferenceItem_rightImageVisible, false)) {
                 this.rightImageView.setVisibility(View.VISIBLE);
             } else {
                 this.rightImageView.setVisibility(View.INVISIBLE);
             }
             // The text is applied even when the view is hidden, so making it visible later shows
             // it.
-            String string2 = obtainStyledAttributes.getString(3);
-            if (!TextUtils.isEmpty(string2)) {
-                this.tvRightText.setText(string2);
+            String rightText = obtainStyledAttributes.getString(R.styleable.PreferenceItem_rightText);
+            if (!TextUtils.isEmpty(rightText)) {
+                this.tvRightText.setText(rightText);
             }
-            if (obtainStyledAttributes.getBoolean(0, false)) {
+            if (obtainStyledAttributes.getBoolean(R.styleable.PreferenceItem_dividerVisible, false)) {
                 this.viewLine.setVisibility(View.VISIBLE);
             } else {
                 this.viewLine.setVisibility(View.INVISIBLE);
