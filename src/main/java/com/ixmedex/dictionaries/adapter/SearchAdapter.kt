@@ -29,18 +29,18 @@ class SearchAdapter(context: Context, private val result: DictionariesInfo.Resul
             // E.g. bihua 8 shows "8画".
             holder.binding.bihuaText.text = result.bihua.toString() + "画"
 
-            val reultString = result.pinyin
+            val pinyin = result.pinyin
             // pinyin is comma-separated. Only when its count equals the explain count is the n-th
             // reading paired with the n-th row. For example, "hǎo,hào" with two entries gives row
             // 1 "[hào]". Otherwise each entry's own pinyin is used.
-            val result2List = reultString.split(",")
+            val pinyinList = pinyin.split(",")
 
-            val result2 = result.explain[position]
+            val explain = result.explain[position]
 
-            if (result2List.size == result.explain.size) {
-                holder.binding.pinyinText.text = "[" + result2List[position] + "]"
+            if (pinyinList.size == result.explain.size) {
+                holder.binding.pinyinText.text = "[" + pinyinList[position] + "]"
             } else {
-                holder.binding.pinyinText.text = "[" + result2.pinyin + "]"
+                holder.binding.pinyinText.text = "[" + explain.pinyin + "]"
             }
 
         } catch (e: Exception) {
