@@ -15,7 +15,7 @@ import app.click.debounce.lastClickTime
 import app.click.debounce.setOnDebouncedClickListener
 import app.pool.ListFactory
 import app.pool.ListResetter
-import app.pool.Pools2
+import app.pool.FactoryPools
 import app.pool.Releasable
 import app.update.ActivityStack
 import app.util.StringHelper
@@ -82,21 +82,21 @@ class PartsTest {
         assertEquals(listOf<Short>(3), drain(l(shortArrayOf(3))))
     }
 
-    class Item : Pools2.Poolable {
+    class Item : FactoryPools.Poolable {
         private val r = Releasable.DefaultReleasable()
         override fun getReleasable() = r
     }
 
     @Test
     fun poolsCreateWhenEmptyReuseResetAndFlagReleased() {
-        val pool = Pools2.createPool(1) { Item() }
+        val pool = FactoryPools.createPool(1) { Item() }
         val a = pool.acquire()!!
         assertTrue(pool.release(a))
         assertThrows(IllegalStateException::class.java) { a.releasable.throwIfReleased() }
         assertSame(a, pool.acquire())
         a.releasable.throwIfReleased()
         assertNotSame(a, pool.acquire())
-        val lists = Pools2.FactoryPool<Any>(Pools.SimplePool(1), ListFactory(), ListResetter())
+        val lists = FactoryPools.FactoryPool<Any>(Pools.SimplePool(1), ListFactory(), ListResetter())
         val list = lists.acquire() as MutableList<Any>
         list.add(1)
         lists.release(list)

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Each call returns a new empty ArrayList. Pair it with ListResetter so reused lists start empty.
  */
-public class ListFactory implements Pools2.Factory {
+public class ListFactory implements FactoryPools.Factory {
     @Override
     @NonNull
     public Object create() {

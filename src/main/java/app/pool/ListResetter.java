@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-public class ListResetter implements Pools2.Resetter {
+public class ListResetter implements FactoryPools.Resetter {
 
     /**
      * Empties the list before it goes back to the pool. A non-List object throws

@@ -7,7 +7,7 @@ import androidx.core.util.Pools;
 
 import app.util.StringHelper;
 
-public final class Pools2 {
+public final class FactoryPools {
 
     public interface Factory<T> {
         T create();
@@ -17,7 +17,7 @@ public final class Pools2 {
         void reset(@NonNull T object);
     }
 
-    public static final Pools2.Resetter<Object> noOpResetter = new Resetter<Object>() {
+    public static final FactoryPools.Resetter<Object> noOpResetter = new Resetter<Object>() {
         @Override
         public void reset(@NonNull Object object) {
         }
