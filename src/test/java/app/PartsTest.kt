@@ -28,14 +28,14 @@ import com.ixmedex.dictionaries.stubs.StandInServer
 import com.ixmedex.dictionaries.weight.view.DrawLineTextView
 import com.ixmedex.dictionaries.weight.view.NoScrollViewPager
 import com.ixmedex.dictionaries.weight.view.PreferenceItem
-import e.d_2
-import e.e_2
-import e.f_2
-import e.g_2
-import e.h_2
-import e.i
-import e.k
-import e.l
+import e.UByte
+import e.UByteArrayIterator
+import e.UInt
+import e.UIntArrayIterator
+import e.ULong
+import e.ULongArrayIterator
+import e.UShort
+import e.UShortArrayIterator
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.utils.ScreenUtils
 import org.junit.Assert.assertEquals
@@ -66,9 +66,9 @@ class PartsTest {
 
     @Test
     fun unsignedValuesOrderAndPrintAsUnsigned() {
-        assertTrue(d_2(-1) > d_2(1) && k(-1) > k(1) && f_2(-1) > f_2(1) && h_2(-1) > h_2(Long.MAX_VALUE))
-        assertEquals("255 65535 4294967295", "${d_2(-1)} ${k(-1)} ${f_2(-1)}")
-        for (v in listOf(-1L, Long.MIN_VALUE, 42L)) assertEquals(v.toULong().toString(), h_2(v).toString())
+        assertTrue(UByte(-1) > UByte(1) && UShort(-1) > UShort(1) && UInt(-1) > UInt(1) && ULong(-1) > ULong(Long.MAX_VALUE))
+        assertEquals("255 65535 4294967295", "${UByte(-1)} ${UShort(-1)} ${UInt(-1)}")
+        for (v in listOf(-1L, Long.MIN_VALUE, 42L)) assertEquals(v.toULong().toString(), ULong(v).toString())
     }
 
     @Test
@@ -76,10 +76,10 @@ class PartsTest {
         fun <T> drain(src: Iterator<T>) = src.asSequence().toList().also {
             assertEquals("${it.size}", assertThrows(NoSuchElementException::class.java) { src.next() }.message)
         }
-        assertEquals(listOf<Byte>(1, -1), drain(e_2(byteArrayOf(1, -1))))
-        assertEquals(listOf(7, 8), drain(g_2(intArrayOf(7, 8))))
-        assertEquals(listOf(9L), drain(i(longArrayOf(9))))
-        assertEquals(listOf<Short>(3), drain(l(shortArrayOf(3))))
+        assertEquals(listOf<Byte>(1, -1), drain(UByteArrayIterator(byteArrayOf(1, -1))))
+        assertEquals(listOf(7, 8), drain(UIntArrayIterator(intArrayOf(7, 8))))
+        assertEquals(listOf(9L), drain(ULongArrayIterator(longArrayOf(9))))
+        assertEquals(listOf<Short>(3), drain(UShortArrayIterator(shortArrayOf(3))))
     }
 
     class Item : FactoryPools.Poolable {
